@@ -1,0 +1,4 @@
+package fr.teltavel.datagen;
+
+public class DataGenerators {
+}

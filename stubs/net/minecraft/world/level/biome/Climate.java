@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world.level.biome;
+
+public class Climate {
+    public static class Sampler {
+    }
+}

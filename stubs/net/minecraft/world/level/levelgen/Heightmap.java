@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world.level.levelgen;
+
+public class Heightmap {
+    public enum Types {
+    }
+}
