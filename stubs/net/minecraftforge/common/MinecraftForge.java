@@ -1,4 +1,4 @@
-// Game stand-in.
+// Forge stand-in.
 package net.minecraftforge.common;
 
 import net.minecraftforge.eventbus.api.IEventBus;
